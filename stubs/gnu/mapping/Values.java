@@ -1,0 +1,18 @@
+// Stand-in for Kawa 1.x's gnu.mapping.Values (no registry serves that API): only the empty
+// multiple value, which a void procedure returns and which writes nothing.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public class Values {
+    public static final Values empty = new Values();
+
+    private Values() {
+    }
+
+    public static void writeValues(Object value, Consumer out) {
+        if (!(value instanceof Values)) {
+            out.writeObject(value);
+        }
+    }
+}
