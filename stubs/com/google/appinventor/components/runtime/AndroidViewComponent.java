@@ -5,17 +5,17 @@ package com.google.appinventor.components.runtime;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class AndroidViewComponent implements Component {
+public abstract class AndroidViewComponent<V extends View> implements Component {
     protected final Form form;
-    private final View view;
+    protected final V view;
 
-    protected AndroidViewComponent(ComponentContainer container, View view) {
+    protected AndroidViewComponent(ComponentContainer container, V view) {
         this.form = container.$form();
         this.view = view;
         container.$add(view);
     }
 
-    public View getView() {
+    public V getView() {
         return view;
     }
 

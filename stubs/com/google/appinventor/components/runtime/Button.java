@@ -2,28 +2,21 @@
 // tap fires the Click event.
 package com.google.appinventor.components.runtime;
 
-public class Button extends AndroidViewComponent {
-    private final android.widget.Button button;
-
+public class Button extends AndroidViewComponent<android.widget.Button> {
     public Button(ComponentContainer container) {
-        this(container, new android.widget.Button(container.$form()));
-    }
-
-    private Button(ComponentContainer container, android.widget.Button button) {
-        super(container, button);
-        this.button = button;
-        button.setOnClickListener(view -> EventDispatcher.dispatchEvent(this, "Click"));
+        super(container, new android.widget.Button(container.$form()));
+        view.setOnClickListener(tapped -> EventDispatcher.dispatchEvent(this, "Click"));
     }
 
     public void BackgroundColor(int argb) {
-        button.setBackgroundColor(argb);
+        view.setBackgroundColor(argb);
     }
 
     public void Text(String text) {
-        button.setText(text);
+        view.setText(text);
     }
 
     public void TextColor(int argb) {
-        button.setTextColor(argb);
+        view.setTextColor(argb);
     }
 }

@@ -7,5 +7,5 @@ import android.view.View;
 public interface ComponentContainer {
     Form $form();
 
-    void $add(View view);
+    void $add(View child);
 }

@@ -7,34 +7,27 @@ import android.widget.ImageView;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class Image extends AndroidViewComponent {
-    private final ImageView image;
-
+public class Image extends AndroidViewComponent<ImageView> {
     public Image(ComponentContainer container) {
-        this(container, new ImageView(container.$form()));
-    }
-
-    private Image(ComponentContainer container, ImageView image) {
-        super(container, image);
-        this.image = image;
+        super(container, new ImageView(container.$form()));
     }
 
     public void AlternateText(String text) {
-        image.setContentDescription(text);
+        view.setContentDescription(text);
     }
 
     public void Clickable(boolean clickable) {
-        image.setOnClickListener(clickable ? view -> EventDispatcher.dispatchEvent(this, "Click") : null);
-        image.setClickable(clickable);
+        view.setOnClickListener(clickable ? tapped -> EventDispatcher.dispatchEvent(this, "Click") : null);
+        view.setClickable(clickable);
     }
 
     public void Picture(String path) throws IOException {
         try (InputStream in = form.getAssets().open(path)) {
-            image.setImageDrawable(Drawable.createFromStream(in, path));
+            view.setImageDrawable(Drawable.createFromStream(in, path));
         }
     }
 
     public void ScalePictureToFit(boolean scale) {
-        image.setScaleType(scale ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.CENTER);
+        view.setScaleType(scale ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.CENTER);
     }
 }

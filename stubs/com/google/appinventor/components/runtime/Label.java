@@ -6,31 +6,24 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class Label extends AndroidViewComponent {
-    private final TextView label;
-
+public class Label extends AndroidViewComponent<TextView> {
     public Label(ComponentContainer container) {
-        this(container, new TextView(container.$form()));
-    }
-
-    private Label(ComponentContainer container, TextView label) {
-        super(container, label);
-        this.label = label;
+        super(container, new TextView(container.$form()));
     }
 
     public void FontSize(float size) {
-        label.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
     }
 
     public void Text(String text) {
-        label.setText(text);
+        view.setText(text);
     }
 
     public void TextAlignment(int alignment) {
-        label.setGravity(alignment == 1 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT);
+        view.setGravity(alignment == 1 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT);
     }
 
     public void TextColor(int argb) {
-        label.setTextColor(argb);
+        view.setTextColor(argb);
     }
 }

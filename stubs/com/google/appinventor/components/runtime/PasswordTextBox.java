@@ -5,34 +5,27 @@ package com.google.appinventor.components.runtime;
 import android.text.InputType;
 import android.widget.EditText;
 
-public class PasswordTextBox extends AndroidViewComponent {
-    private final EditText box;
-
+public class PasswordTextBox extends AndroidViewComponent<EditText> {
     public PasswordTextBox(ComponentContainer container) {
-        this(container, new EditText(container.$form()));
-    }
-
-    private PasswordTextBox(ComponentContainer container, EditText box) {
-        super(container, box);
-        this.box = box;
-        box.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        super(container, new EditText(container.$form()));
+        view.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
     public void BackgroundColor(int argb) {
-        box.setBackgroundColor(argb);
+        view.setBackgroundColor(argb);
     }
 
     public void NumbersOnly(boolean numbersOnly) {
-        box.setInputType(numbersOnly
+        view.setInputType(numbersOnly
                 ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD
                 : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
     public String Text() {
-        return box.getText().toString();
+        return view.getText().toString();
     }
 
     public void TextColor(int argb) {
-        box.setTextColor(argb);
+        view.setTextColor(argb);
     }
 }

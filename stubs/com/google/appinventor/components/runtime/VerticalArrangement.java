@@ -7,17 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public class VerticalArrangement extends AndroidViewComponent implements ComponentContainer {
-    private final LinearLayout arrangement;
-
+public class VerticalArrangement extends AndroidViewComponent<LinearLayout> implements ComponentContainer {
     public VerticalArrangement(ComponentContainer container) {
-        this(container, new LinearLayout(container.$form()));
-    }
-
-    private VerticalArrangement(ComponentContainer container, LinearLayout arrangement) {
-        super(container, arrangement);
-        this.arrangement = arrangement;
-        arrangement.setOrientation(LinearLayout.VERTICAL);
+        super(container, new LinearLayout(container.$form()));
+        view.setOrientation(LinearLayout.VERTICAL);
     }
 
     @Override
@@ -26,15 +19,15 @@ public class VerticalArrangement extends AndroidViewComponent implements Compone
     }
 
     @Override
-    public void $add(View view) {
-        arrangement.addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    public void $add(View child) {
+        view.addView(child, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public void AlignHorizontal(int alignment) {
-        arrangement.setGravity(alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT);
+        view.setGravity(alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT);
     }
 
     public void BackgroundColor(int argb) {
-        arrangement.setBackgroundColor(argb);
+        view.setBackgroundColor(argb);
     }
 }

@@ -7,18 +7,12 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-public class WebViewer extends AndroidViewComponent {
-    private final WebView webView;
+public class WebViewer extends AndroidViewComponent<WebView> {
     private boolean ignoreSslErrors;
 
     public WebViewer(ComponentContainer container) {
-        this(container, new WebView(container.$form()));
-    }
-
-    private WebViewer(ComponentContainer container, WebView webView) {
-        super(container, webView);
-        this.webView = webView;
-        webView.setWebViewClient(new WebViewClient() {
+        super(container, new WebView(container.$form()));
+        view.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 if (ignoreSslErrors) {
@@ -31,7 +25,7 @@ public class WebViewer extends AndroidViewComponent {
     }
 
     public void HomeUrl(String url) {
-        webView.loadUrl(url);
+        view.loadUrl(url);
     }
 
     public void IgnoreSslErrors(boolean ignore) {
