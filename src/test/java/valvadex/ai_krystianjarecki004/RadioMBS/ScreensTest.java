@@ -7,9 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActionBar;
-import android.app.Activity;
 import android.net.http.SslError;
 import android.text.InputType;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
@@ -58,7 +58,10 @@ public class ScreensTest {
         View open = screen.Przycisk1.getView();
         assertEquals(InputType.TYPE_CLASS_NUMBER, key.getInputType() & InputType.TYPE_MASK_CLASS);
         assertEquals("Otwóż ustawienia", ((TextView) open).getText().toString());
-        assertEquals(20f, ((TextView) screen.Etykieta1.getView()).getTextSize(), 0.5f);
+        TextView prompt = (TextView) screen.Etykieta1.getView();
+        assertEquals(20f, prompt.getTextSize(), 0.5f);
+        assertEquals(Gravity.CENTER_HORIZONTAL, prompt.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        assertEquals(0xFFFFFFFF, prompt.getCurrentTextColor());
         assertEquals(0xFFFF0000, ((TextView) screen.Etykieta2.getView()).getCurrentTextColor());
 
         for (String wrong : new String[] {"1234", "974", ""}) {
