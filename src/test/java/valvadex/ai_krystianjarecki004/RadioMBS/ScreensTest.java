@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActionBar;
-import android.net.http.SslError;
 import android.text.InputType;
 import android.view.Gravity;
 import android.view.View;

@@ -14,12 +14,11 @@ public class EventDispatcher {
     private static final Map<HandlesEventDispatching, Map<String, Set<String>>> registry = new WeakHashMap<>();
 
     public static void registerEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
-        registry.computeIfAbsent(dispatcher, d -> new HashMap<>())
-                .computeIfAbsent(eventName, e -> new HashSet<>()).add(componentName);
+        registered(dispatcher, eventName).add(componentName);
     }
 
     public static void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
-        registry.getOrDefault(dispatcher, new HashMap<>()).getOrDefault(eventName, new HashSet<>()).remove(componentName);
+        registered(dispatcher, eventName).remove(componentName);
     }
 
     public static String makeFullEventName(String componentName, String eventName) {
@@ -30,13 +29,17 @@ public class EventDispatcher {
     public static boolean dispatchEvent(Component component, String eventName, Object... args) {
         HandlesEventDispatching dispatcher = component.getDispatchDelegate();
         boolean handled = false;
-        Set<String> names = registry.getOrDefault(dispatcher, new HashMap<>()).getOrDefault(eventName, new HashSet<>());
-        for (String componentName : new ArrayList<>(names)) {
+        for (String componentName : new ArrayList<>(registered(dispatcher, eventName))) {
             if (dispatcher.dispatchEvent(component, componentName, eventName, args)) {
                 handled = true;
             }
         }
         dispatcher.dispatchGenericEvent(component, eventName, !handled, args);
         return handled;
+    }
+
+    /** The component names that the form has registered for the event. */
+    private static Set<String> registered(HandlesEventDispatching dispatcher, String eventName) {
+        return registry.computeIfAbsent(dispatcher, d -> new HashMap<>()).computeIfAbsent(eventName, e -> new HashSet<>());
     }
 }
