@@ -274,10 +274,9 @@ public class AboutFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 2:
-                // For case 2 this tests value1 against the form class, even though apply1 passes
-                // it to onCreate as a Bundle. Keep match and apply consistent when changing
-                // either.
-                if (!(value1 instanceof about)) {
+                // apply1 passes value1 to onCreate as a Bundle. Keep match and apply consistent
+                // when changing either.
+                if (!(value1 instanceof Bundle)) {
                     // A rejection code whose low bits give the failing argument position. The
                     // codes below differ by one per position, from -786431 for position 1 to
                     // -786428 for position 4.
@@ -319,9 +318,6 @@ public class AboutFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 14:
-                if (!(value1 instanceof about)) {
-                    return -786431;
-                }
                 callContext.value1 = value1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -396,13 +392,12 @@ public class AboutFrame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 15:
-                // Here value1 is tested as the form while apply4 treats arg1 as the Component. The
-                // arguments checked here sit one position over from the ones apply4 uses.
-                if (!(value1 instanceof about)) {
+                // The checks follow the casts in apply4: Component, String, String, Object[].
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
@@ -410,7 +405,7 @@ public class AboutFrame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;
@@ -418,17 +413,14 @@ public class AboutFrame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 16:
-                if (!(value1 instanceof about)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
-                if (!(value3 instanceof String)) {
-                    return -786429;
-                }
                 callContext.value3 = value3;
                 // value4 is stored without a type check, so a non-array fails later in apply4 as
                 // WrongType for position 4.

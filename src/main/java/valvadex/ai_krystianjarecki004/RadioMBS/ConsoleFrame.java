@@ -29,8 +29,8 @@ public class ConsoleFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 2:
-                // Selector 2 is accepted only when the argument is a console.
-                if (arg1 instanceof console) {
+                // Selector 2 is accepted only when the argument is a Bundle, as apply1 casts it.
+                if (arg1 instanceof Bundle) {
                     callContext.value1 = arg1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -72,14 +72,10 @@ public class ConsoleFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 14:
-                if (arg1 instanceof console) {
-                    callContext.value1 = arg1;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 1;
-                    return 0;
-                } else {
-                    return -786431;
-                }
+                callContext.value1 = arg1;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
             default:
                 // Unknown selectors fall back to ModuleBody's default handling.
                 return super.match1(moduleMethod, arg1, callContext);
@@ -265,13 +261,13 @@ public class ConsoleFrame extends ModuleBody {
             case 15:
                 // Types are checked in argument order, and the first failing argument decides the
                 // code returned.
-                if (arg1 instanceof console) {
+                if (arg1 instanceof Component) {
                     callContext.value1 = arg1;
-                    if (arg2 instanceof Component) {
+                    if (arg2 instanceof String) {
                         callContext.value2 = arg2;
                         if (arg3 instanceof String) {
                             callContext.value3 = arg3;
-                            if (arg4 instanceof String) {
+                            if (arg4 instanceof Object[]) {
                                 callContext.value4 = arg4;
                                 callContext.proc = moduleMethod;
                                 callContext.pc = 4;
@@ -285,20 +281,17 @@ public class ConsoleFrame extends ModuleBody {
                 }
                 return -786431;
             case 16:
-                if (arg1 instanceof console) {
+                if (arg1 instanceof Component) {
                     callContext.value1 = arg1;
-                    if (arg2 instanceof Component) {
+                    if (arg2 instanceof String) {
                         callContext.value2 = arg2;
-                        if (arg3 instanceof String) {
-                            callContext.value3 = arg3;
-                            // arg4 is not checked here; apply4 casts it and reports WrongType if
-                            // it is not an Object array.
-                            callContext.value4 = arg4;
-                            callContext.proc = moduleMethod;
-                            callContext.pc = 4;
-                            return 0;
-                        }
-                        return -786429;
+                        callContext.value3 = arg3;
+                        // arg4 is not checked here; apply4 casts it and reports WrongType if
+                        // it is not an Object array.
+                        callContext.value4 = arg4;
+                        callContext.proc = moduleMethod;
+                        callContext.pc = 4;
+                        return 0;
                     }
                     return -786430;
                 }

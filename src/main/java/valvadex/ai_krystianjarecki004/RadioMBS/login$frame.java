@@ -61,7 +61,7 @@ public class login$frame extends ModuleBody
                 return 0;
             }
             case 2: {
-                if (!(o instanceof login)) {
+                if (!(o instanceof Bundle)) {
                     return -786431;
                 }
                 callContext.value1 = o;
@@ -106,9 +106,6 @@ public class login$frame extends ModuleBody
                 return 0;
             }
             case 14: {
-                if (!(o instanceof login)) {
-                    return -786431;
-                }
                 callContext.value1 = o;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -193,11 +190,11 @@ public class login$frame extends ModuleBody
                 return 0;
             }
             case 15: {
-                if (!(o instanceof login)) {
+                if (!(o instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = o;
-                if (!(o2 instanceof Component)) {
+                if (!(o2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = o2;
@@ -205,7 +202,7 @@ public class login$frame extends ModuleBody
                     return -786429;
                 }
                 callContext.value3 = o3;
-                if (!(o4 instanceof String)) {
+                if (!(o4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = o4;
@@ -214,17 +211,14 @@ public class login$frame extends ModuleBody
                 return 0;
             }
             case 16: {
-                if (!(o instanceof login)) {
+                if (!(o instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = o;
-                if (!(o2 instanceof Component)) {
+                if (!(o2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = o2;
-                if (!(o3 instanceof String)) {
-                    return -786429;
-                }
                 callContext.value3 = o3;
                 callContext.value4 = o4;
                 callContext.proc = moduleMethod;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +18,9 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 
+import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 
@@ -122,6 +125,31 @@ public class DispatchTest {
         assertEquals(View.VISIBLE, screen.Przycisk2.getView().getVisibility());
         screen.Przycisk1.getView().performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void framesMatchTheArgumentsThatTheirMethodsTake() throws Throwable {
+        about screen = Robolectric.buildActivity(about.class).setup().get();
+        assertFrameMatches(screen.onCreate, screen.process$Mnexception, screen.dispatchEvent, screen.dispatchGenericEvent, screen.Obraz1);
+        CallContext context = CallContext.getInstance();
+        ModuleMethod dispatch = screen.dispatchEvent;
+        assertEquals(0, dispatch.module.match4(dispatch, screen.Obraz1, "Obraz1", "Click", new Object[0], context));
+        assertEquals(Boolean.TRUE, dispatch.module.apply4(dispatch, context.value1, context.value2, context.value3, context.value4));
+        assertEquals(View.VISIBLE, screen.Przycisk2.getView().getVisibility());
+
+        login key = Robolectric.buildActivity(login.class).setup().get();
+        assertFrameMatches(key.onCreate, key.process$Mnexception, key.dispatchEvent, key.dispatchGenericEvent, key.Przycisk1);
+        console web = Robolectric.buildActivity(console.class).setup().get();
+        assertFrameMatches(web.onCreate, web.process$Mnexception, web.dispatchEvent, web.dispatchGenericEvent, web.Przycisk1);
+    }
+
+    private static void assertFrameMatches(ModuleMethod onCreate, ModuleMethod processException, ModuleMethod dispatchEvent,
+            ModuleMethod dispatchGenericEvent, Component component) {
+        CallContext context = CallContext.getInstance();
+        assertEquals(0, onCreate.module.match1(onCreate, new Bundle(), context));
+        assertEquals(0, processException.module.match1(processException, new IllegalStateException("boom"), context));
+        assertEquals(0, dispatchEvent.module.match4(dispatchEvent, component, "Przycisk1", "Click", new Object[0], context));
+        assertEquals(0, dispatchGenericEvent.module.match4(dispatchGenericEvent, component, "Click", Boolean.TRUE, new Object[0], context));
     }
 
     private static about throwingOnLogoTap(RuntimeException error) {
