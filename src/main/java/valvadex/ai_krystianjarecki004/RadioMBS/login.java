@@ -341,7 +341,7 @@ public class login extends Form implements Runnable {
 
   public login() {
     ModuleInfo.register(this);
-    login$frame $instance = new login$frame();
+    LoginFrame $instance = new LoginFrame();
     $instance.$main = this;
     this.get$Mnsimple$Mnname = new ModuleMethod($instance, 1, SYM_GET_SIMPLE_NAME, 4097);
     this.onCreate = new ModuleMethod($instance, 2, "onCreate", 4097);

@@ -11,7 +11,7 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
-public class login$frame extends ModuleBody
+public class LoginFrame extends ModuleBody
 {
     login $main;
     
