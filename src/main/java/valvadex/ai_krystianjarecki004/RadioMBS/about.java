@@ -95,7 +95,7 @@ public class about extends Form implements Runnable {
     static final SimpleSymbol procGetSimpleName;
     static final SimpleSymbol procPrzycisk2Click;
     static final SimpleSymbol textType;
-    static final PairWithPosition openScreenSourceLocation;
+    static final PairWithPosition openScreenArgTypes;
     static final FString button2ClassName;
     static final IntNum button2BackgroundValue;
     static final FString button2ClassNameRepl;
@@ -106,11 +106,11 @@ public class about extends Form implements Runnable {
     static final SimpleSymbol button1Name;
     static final FString button1ClassNameRepl;
     static final FString label2ClassName;
-    static final IntNum labelTextColorValue2;
+    static final IntNum label2TextColorValue;
     static final SimpleSymbol label2Name;
     static final FString label2ClassNameRepl;
     static final FString label1ClassName;
-    static final IntNum labelTextColorValue;
+    static final IntNum label1TextColorValue;
     static final SimpleSymbol textColorProperty;
     static final SimpleSymbol textProperty;
     static final SimpleSymbol label1Name;
@@ -119,23 +119,23 @@ public class about extends Form implements Runnable {
     static final SimpleSymbol procObraz1Click;
     static final SimpleSymbol visibleProperty;
     static final SimpleSymbol button2Name;
-    static final FString image1TypeName;
+    static final FString image1ClassName;
     static final SimpleSymbol scalePictureToFitProperty;
     static final SimpleSymbol pictureProperty;
-    static final IntNum heightValue;
+    static final IntNum imageSizeValue;
     static final SimpleSymbol heightProperty;
     static final SimpleSymbol clickableProperty;
     static final SimpleSymbol alternateTextProperty;
     static final SimpleSymbol image1Name;
-    static final FString image1ClassName;
-    static final FString vertical1TypeName;
+    static final FString image1ClassNameRepl;
+    static final FString vertical1ClassName;
     static final IntNum fillParentValue;
     static final SimpleSymbol widthProperty;
-    static final IntNum whiteColorValue;
+    static final IntNum noColorValue;
     static final IntNum alignHorizontalValue;
     static final SimpleSymbol alignHorizontalProperty;
     static final SimpleSymbol vertical1Name;
-    static final FString vertical1ReplClassName;
+    static final FString vertical1ClassNameRepl;
     static final SimpleSymbol titleProperty;
     static final SimpleSymbol sizingProperty;
     static final SimpleSymbol showListsAsJsonProperty;
@@ -208,9 +208,9 @@ public class about extends Form implements Runnable {
             procGetSimpleName = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
             procPrzycisk2Click = (SimpleSymbol) new SimpleSymbol("Przycisk2$Click").readResolve();
             textType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            // Source position attached to the open-another-screen call in Przycisk2$Click, used
-            // when that primitive reports an error.
-            openScreenSourceLocation = PairWithPosition.make(textType, LList.Empty,
+            // Argument types of the open-another-screen call in Przycisk2$Click: (text), which the
+            // runtime coerces the screen name to. The pair also carries the block's source position.
+            openScreenArgTypes = PairWithPosition.make(textType, LList.Empty,
                     "/tmp/1742317704701_2920963653539503104-0/youngandroidproject/../src/valvadex/ai_exampleuser/RadioMBS/about.yail",
                     397388);
             button2ClassName = new FString("com.google.appinventor.components.runtime.Button");
@@ -237,13 +237,13 @@ public class about extends Form implements Runnable {
             int[] label2TextColorWords = new int[2];
             // -1 in the low word with a zero high word gives 2^32 - 1 = 4294967295.
             label2TextColorWords[0] = -1;
-            labelTextColorValue2 = IntNum.make(label2TextColorWords);
+            label2TextColorValue = IntNum.make(label2TextColorWords);
             label2Name = (SimpleSymbol) new SimpleSymbol("Etykieta2").readResolve();
             label2ClassNameRepl = new FString("com.google.appinventor.components.runtime.Label");
             label1ClassName = new FString("com.google.appinventor.components.runtime.Label");
             int[] label1TextColorWords = new int[2];
             label1TextColorWords[0] = -1;
-            labelTextColorValue = IntNum.make(label1TextColorWords);
+            label1TextColorValue = IntNum.make(label1TextColorWords);
             textColorProperty = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             textProperty = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             label1Name = (SimpleSymbol) new SimpleSymbol("Etykieta1").readResolve();
@@ -252,27 +252,28 @@ public class about extends Form implements Runnable {
             procObraz1Click = (SimpleSymbol) new SimpleSymbol("Obraz1$Click").readResolve();
             visibleProperty = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
             button2Name = (SimpleSymbol) new SimpleSymbol("Przycisk2").readResolve();
-            image1TypeName = new FString("com.google.appinventor.components.runtime.Image");
+            image1ClassName = new FString("com.google.appinventor.components.runtime.Image");
             scalePictureToFitProperty = (SimpleSymbol) new SimpleSymbol("ScalePictureToFit").readResolve();
             pictureProperty = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
             // Used for both Height and Width of Obraz1, so the image area is 400 by 400.
-            heightValue = IntNum.make(400);
+            imageSizeValue = IntNum.make(400);
             heightProperty = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             clickableProperty = (SimpleSymbol) new SimpleSymbol("Clickable").readResolve();
             alternateTextProperty = (SimpleSymbol) new SimpleSymbol("AlternateText").readResolve();
             image1Name = (SimpleSymbol) new SimpleSymbol("Obraz1").readResolve();
-            image1ClassName = new FString("com.google.appinventor.components.runtime.Image");
-            vertical1TypeName = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            image1ClassNameRepl = new FString("com.google.appinventor.components.runtime.Image");
+            vertical1ClassName = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             // The negative size value that the runtime takes as fill-parent, not a pixel count.
             fillParentValue = IntNum.make(-2);
             widthProperty = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            // Built with IntNum.make(int) because 16777215 fits a positive int, unlike the
-            // word-array colors above.
-            whiteColorValue = IntNum.make(16777215);
+            // 0x00FFFFFF has zero alpha: the blocks' "None" colour, so the arrangement shows no
+            // background. Built with IntNum.make(int) because 16777215 fits a positive int, unlike
+            // the word-array colors above.
+            noColorValue = IntNum.make(16777215);
             alignHorizontalValue = IntNum.make(3);
             alignHorizontalProperty = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
             vertical1Name = (SimpleSymbol) new SimpleSymbol("UkładPionowy1").readResolve();
-            vertical1ReplClassName = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            vertical1ClassNameRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             titleProperty = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             sizingProperty = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
             showListsAsJsonProperty = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
@@ -337,17 +338,17 @@ public class about extends Form implements Runnable {
         }
         this.UkładPionowy1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formName, vertical1ReplClassName, vertical1Name, vertical1ReplThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formName, vertical1ClassNameRepl, vertical1Name, vertical1ReplThunk), consumer);
         } else {
-            addToComponents(formName, vertical1TypeName, vertical1Name, vertical1Thunk);
+            addToComponents(formName, vertical1ClassName, vertical1Name, vertical1Thunk);
         }
         this.Obraz1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Obraz1 is parented to vertical1Name, not to the form, so UkładPionowy1 must already
             // exist when this runs.
-            Values.writeValues(runtime.addComponentWithinRepl(vertical1Name, image1ClassName, image1Name, image1ReplThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(vertical1Name, image1ClassNameRepl, image1Name, image1ReplThunk), consumer);
         } else {
-            addToComponents(vertical1Name, image1TypeName, image1Name, image1Thunk);
+            addToComponents(vertical1Name, image1ClassName, image1Name, image1Thunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The handler goes into the environment under "Obraz1$Click". That is the name
@@ -431,14 +432,14 @@ public class about extends Form implements Runnable {
     static Object setVertical1PropertiesRepl() throws Throwable {
         SimpleSymbol componentName = vertical1Name;
         runtime.setAndCoerceProperty$Ex(componentName, alignHorizontalProperty, alignHorizontalValue, numberType);
-        runtime.setAndCoerceProperty$Ex(componentName, backgroundColorProperty, whiteColorValue, numberType);
+        runtime.setAndCoerceProperty$Ex(componentName, backgroundColorProperty, noColorValue, numberType);
         return runtime.setAndCoerceProperty$Ex(componentName, widthProperty, fillParentValue, numberType);
     }
 
     static Object setVertical1Properties() throws Throwable {
         SimpleSymbol componentName = vertical1Name;
         runtime.setAndCoerceProperty$Ex(componentName, alignHorizontalProperty, alignHorizontalValue, numberType);
-        runtime.setAndCoerceProperty$Ex(componentName, backgroundColorProperty, whiteColorValue, numberType);
+        runtime.setAndCoerceProperty$Ex(componentName, backgroundColorProperty, noColorValue, numberType);
         return runtime.setAndCoerceProperty$Ex(componentName, widthProperty, fillParentValue, numberType);
     }
 
@@ -446,20 +447,20 @@ public class about extends Form implements Runnable {
         SimpleSymbol componentName = image1Name;
         runtime.setAndCoerceProperty$Ex(componentName, alternateTextProperty, "logo club 130", textType);
         runtime.setAndCoerceProperty$Ex(componentName, clickableProperty, Boolean.TRUE, booleanType);
-        runtime.setAndCoerceProperty$Ex(componentName, heightProperty, heightValue, numberType);
+        runtime.setAndCoerceProperty$Ex(componentName, heightProperty, imageSizeValue, numberType);
         runtime.setAndCoerceProperty$Ex(componentName, pictureProperty, "logo_club130-nb.png", textType);
         runtime.setAndCoerceProperty$Ex(componentName, scalePictureToFitProperty, Boolean.TRUE, booleanType);
-        return runtime.setAndCoerceProperty$Ex(componentName, widthProperty, heightValue, numberType);
+        return runtime.setAndCoerceProperty$Ex(componentName, widthProperty, imageSizeValue, numberType);
     }
 
     static Object setImage1Properties() throws Throwable {
         SimpleSymbol componentName = image1Name;
         runtime.setAndCoerceProperty$Ex(componentName, alternateTextProperty, "logo club 130", textType);
         runtime.setAndCoerceProperty$Ex(componentName, clickableProperty, Boolean.TRUE, booleanType);
-        runtime.setAndCoerceProperty$Ex(componentName, heightProperty, heightValue, numberType);
+        runtime.setAndCoerceProperty$Ex(componentName, heightProperty, imageSizeValue, numberType);
         runtime.setAndCoerceProperty$Ex(componentName, pictureProperty, "logo_club130-nb.png", textType);
         runtime.setAndCoerceProperty$Ex(componentName, scalePictureToFitProperty, Boolean.TRUE, booleanType);
-        return runtime.setAndCoerceProperty$Ex(componentName, widthProperty, heightValue, numberType);
+        return runtime.setAndCoerceProperty$Ex(componentName, widthProperty, imageSizeValue, numberType);
     }
 
     /**
@@ -475,25 +476,25 @@ public class about extends Form implements Runnable {
     static Object setLabel1PropertiesRepl() throws Throwable {
         SimpleSymbol componentName = label1Name;
         runtime.setAndCoerceProperty$Ex(componentName, textProperty, "Wersja: 1.1", textType);
-        return runtime.setAndCoerceProperty$Ex(componentName, textColorProperty, labelTextColorValue, numberType);
+        return runtime.setAndCoerceProperty$Ex(componentName, textColorProperty, label1TextColorValue, numberType);
     }
 
     static Object setLabel1Properties() throws Throwable {
         SimpleSymbol componentName = label1Name;
         runtime.setAndCoerceProperty$Ex(componentName, textProperty, "Wersja: 1.1", textType);
-        return runtime.setAndCoerceProperty$Ex(componentName, textColorProperty, labelTextColorValue, numberType);
+        return runtime.setAndCoerceProperty$Ex(componentName, textColorProperty, label1TextColorValue, numberType);
     }
 
     static Object setLabel2PropertiesRepl() throws Throwable {
         SimpleSymbol componentName = label2Name;
         runtime.setAndCoerceProperty$Ex(componentName, textProperty, "Autor: Jan Przykładowy", textType);
-        return runtime.setAndCoerceProperty$Ex(componentName, textColorProperty, labelTextColorValue2, numberType);
+        return runtime.setAndCoerceProperty$Ex(componentName, textColorProperty, label2TextColorValue, numberType);
     }
 
     static Object setLabel2Properties() throws Throwable {
         SimpleSymbol componentName = label2Name;
         runtime.setAndCoerceProperty$Ex(componentName, textProperty, "Autor: Jan Przykładowy", textType);
-        return runtime.setAndCoerceProperty$Ex(componentName, textColorProperty, labelTextColorValue2, numberType);
+        return runtime.setAndCoerceProperty$Ex(componentName, textColorProperty, label2TextColorValue, numberType);
     }
 
     static Object setButton1PropertiesRepl() throws Throwable {
@@ -537,11 +538,11 @@ public class about extends Form implements Runnable {
     }
 
     /**
-     * Opens the screen named "login" and reports errors against openScreenSourceLocation.
+     * Opens the screen named "login", its name coerced to text as openScreenArgTypes gives.
      */
     public Object Przycisk2$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("login"), openScreenSourceLocation, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("login"), openScreenArgTypes, "open another screen");
     }
 
     /**
