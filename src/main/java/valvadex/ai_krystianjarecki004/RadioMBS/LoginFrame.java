@@ -248,37 +248,37 @@ public class LoginFrame extends ModuleBody
                 return login.formProperties();
             }
             case 21: {
-                return login.etykieta1Props();
+                return login.etykieta1ReplProps();
             }
             case 22: {
-                return login.etykieta1Props2();
+                return login.etykieta1Props();
             }
             case 23: {
-                return login.poleTekstProps();
+                return login.poleTekstReplProps();
             }
             case 24: {
-                return login.poleTekstProps2();
+                return login.poleTekstProps();
             }
             case 25: {
-                return login.przycisk1Props();
+                return login.przycisk1ReplProps();
             }
             case 26: {
-                return login.przycisk1Props2();
+                return login.przycisk1Props();
             }
             case 27: {
                 return this.$main.Przycisk1$Click();
             }
             case 28: {
-                return login.etykieta2Props();
+                return login.etykieta2ReplProps();
             }
             case 29: {
-                return login.etykieta2Props2();
+                return login.etykieta2Props();
             }
             case 30: {
-                return login.przycisk2Props();
+                return login.przycisk2ReplProps();
             }
             case 31: {
-                return login.przycisk2Props2();
+                return login.przycisk2Props();
             }
             case 32: {
                 return this.$main.Przycisk2$Click();

@@ -97,13 +97,13 @@ static final SimpleSymbol SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
 static final SimpleSymbol SYM_ANDROID_LOG_FORM;
 static final SimpleSymbol SYM_APP_NAME;
 static final SimpleSymbol SYM_BACKGROUND_COLOR;
-static final FString BUTTON_TYPE_A;
+static final FString BUTTON_REPL_TYPE;
 static final SimpleSymbol SYM_PRZYCISK1;
 static final IntNum BUTTON_BACKGROUND_COLOR;
 static final SimpleSymbol SYM_TEXT_PROPERTY;
 static final SimpleSymbol SYM_WIDTH;
-static final IntNum NEG_TWO;
-static final FString BUTTON_TYPE_B;
+static final IntNum WIDTH_FILL_PARENT;
+static final FString BUTTON_TYPE;
 static final SimpleSymbol SYM_BOOLEAN;
 static final SimpleSymbol SYM_CLICK;
 static final SimpleSymbol SYM_CONSOLE;
@@ -124,12 +124,12 @@ static final SimpleSymbol SYM_SCROLLABLE;
 static final SimpleSymbol SYM_SEND_ERROR;
 static final SimpleSymbol SYM_SHOW_LISTS_AS_JSON;
 static final SimpleSymbol SYM_SIZING;
-static final SimpleSymbol SYM_TEXT_LOWER;
+static final SimpleSymbol SYM_TEXT_TYPE;
 static final SimpleSymbol SYM_TITLE;
 static final SimpleSymbol SYM_TITLE_VISIBLE;
 static final SimpleSymbol SYM_WEBVIEWER1;
-static final FString WEBVIEWER_TYPE_A;
-static final FString WEBVIEWER_TYPE_B;
+static final FString WEBVIEWER_REPL_TYPE;
+static final FString WEBVIEWER_TYPE;
 static final IntNum BACKGROUND_COLOR_VALUE;
 
     /**
@@ -144,8 +144,8 @@ static final IntNum BACKGROUND_COLOR_VALUE;
         // Components and handlers are bound in the form environment; globals go to a separate
         // environment whose name has "-global-vars" appended, giving "console-global-vars".
         form$Mnenvironment = Environment.make(misc.symbol$To$String(symbol));
-        FString sb = strings.stringAppend(misc.symbol$To$String(symbol), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make((sb == null) ? null : sb.toString());
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(symbol), "-global-vars");
+        global$Mnvar$Mnenvironment = Environment.make((globalVarsName == null) ? null : globalVarsName.toString());
         console.console = null;
         form$Mnname$Mnsymbol = symbol;
         // Each list is built by consing onto the front, so it holds entries in reverse order of
@@ -158,13 +158,13 @@ static final IntNum BACKGROUND_COLOR_VALUE;
         // in the REPL properties are applied at once, otherwise they are deferred until $define
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(symbol, console.SYM_ACTION_BAR, Boolean.TRUE, console.SYM_BOOLEAN);
-            runtime.setAndCoerceProperty$Ex(symbol, console.SYM_APP_NAME, "RadioMBS", console.SYM_TEXT_LOWER);
+            runtime.setAndCoerceProperty$Ex(symbol, console.SYM_APP_NAME, "RadioMBS", console.SYM_TEXT_TYPE);
             runtime.setAndCoerceProperty$Ex(symbol, console.SYM_BACKGROUND_COLOR, console.BACKGROUND_COLOR_VALUE, console.SYM_NUMBER);
-            runtime.setAndCoerceProperty$Ex(symbol, console.SYM_SCREEN_ORIENTATION, "unspecified", console.SYM_TEXT_LOWER);
+            runtime.setAndCoerceProperty$Ex(symbol, console.SYM_SCREEN_ORIENTATION, "unspecified", console.SYM_TEXT_TYPE);
             runtime.setAndCoerceProperty$Ex(symbol, console.SYM_SCROLLABLE, Boolean.TRUE, console.SYM_BOOLEAN);
             runtime.setAndCoerceProperty$Ex(symbol, console.SYM_SHOW_LISTS_AS_JSON, Boolean.TRUE, console.SYM_BOOLEAN);
-            runtime.setAndCoerceProperty$Ex(symbol, console.SYM_SIZING, "Responsive", console.SYM_TEXT_LOWER);
-            runtime.setAndCoerceProperty$Ex(symbol, console.SYM_TITLE, "console", console.SYM_TEXT_LOWER);
+            runtime.setAndCoerceProperty$Ex(symbol, console.SYM_SIZING, "Responsive", console.SYM_TEXT_TYPE);
+            runtime.setAndCoerceProperty$Ex(symbol, console.SYM_TITLE, "console", console.SYM_TEXT_TYPE);
             Values.writeValues(runtime.setAndCoerceProperty$Ex(symbol, console.SYM_TITLE_VISIBLE, Boolean.FALSE, console.SYM_BOOLEAN), result);
         }
         else {
@@ -176,20 +176,20 @@ static final IntNum BACKGROUND_COLOR_VALUE;
         // SYM_WEBVIEWER1 as the field name, so the two must stay equal.
         WebViewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symbol, console.WEBVIEWER_TYPE_A, console.SYM_WEBVIEWER1, webViewerReplThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(symbol, console.WEBVIEWER_REPL_TYPE, console.SYM_WEBVIEWER1, webViewerReplThunk), result);
         }
         else {
             // The descriptor is (container, type, name, init thunk). The container is this form's
             // symbol, so the form must be bound in the form environment before $define creates the
             // component.
-            addToComponents(symbol, console.WEBVIEWER_TYPE_B, console.SYM_WEBVIEWER1, (Object)webViewerThunk);
+            addToComponents(symbol, console.WEBVIEWER_TYPE, console.SYM_WEBVIEWER1, (Object)webViewerThunk);
         }
         Przycisk1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symbol, console.BUTTON_TYPE_A, console.SYM_PRZYCISK1, buttonReplThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(symbol, console.BUTTON_REPL_TYPE, console.SYM_PRZYCISK1, buttonReplThunk), result);
         }
         else {
-            addToComponents(symbol, console.BUTTON_TYPE_B, console.SYM_PRZYCISK1, (Object)buttonThunk);
+            addToComponents(symbol, console.BUTTON_TYPE, console.SYM_PRZYCISK1, (Object)buttonThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The handler is bound under "Przycisk1$Click". lookupHandler rebuilds that name from
@@ -216,13 +216,13 @@ static final IntNum BACKGROUND_COLOR_VALUE;
      */
     static Object formProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(console.SYM_CONSOLE, console.SYM_ACTION_BAR, Boolean.TRUE, console.SYM_BOOLEAN);
-        runtime.setAndCoerceProperty$Ex(console.SYM_CONSOLE, console.SYM_APP_NAME, "RadioMBS", console.SYM_TEXT_LOWER);
+        runtime.setAndCoerceProperty$Ex(console.SYM_CONSOLE, console.SYM_APP_NAME, "RadioMBS", console.SYM_TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(console.SYM_CONSOLE, console.SYM_BACKGROUND_COLOR, console.BACKGROUND_COLOR_VALUE, console.SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(console.SYM_CONSOLE, console.SYM_SCREEN_ORIENTATION, "unspecified", console.SYM_TEXT_LOWER);
+        runtime.setAndCoerceProperty$Ex(console.SYM_CONSOLE, console.SYM_SCREEN_ORIENTATION, "unspecified", console.SYM_TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(console.SYM_CONSOLE, console.SYM_SCROLLABLE, Boolean.TRUE, console.SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(console.SYM_CONSOLE, console.SYM_SHOW_LISTS_AS_JSON, Boolean.TRUE, console.SYM_BOOLEAN);
-        runtime.setAndCoerceProperty$Ex(console.SYM_CONSOLE, console.SYM_SIZING, "Responsive", console.SYM_TEXT_LOWER);
-        runtime.setAndCoerceProperty$Ex(console.SYM_CONSOLE, console.SYM_TITLE, "console", console.SYM_TEXT_LOWER);
+        runtime.setAndCoerceProperty$Ex(console.SYM_CONSOLE, console.SYM_SIZING, "Responsive", console.SYM_TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(console.SYM_CONSOLE, console.SYM_TITLE, "console", console.SYM_TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(console.SYM_CONSOLE, console.SYM_TITLE_VISIBLE, Boolean.FALSE, console.SYM_BOOLEAN);
     }
 
@@ -230,12 +230,12 @@ static final IntNum BACKGROUND_COLOR_VALUE;
      * Body of selector 21. Its values match webViewerProperties, so a change must go into both.
      */
     static Object webViewerReplProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(console.SYM_WEBVIEWER1, console.SYM_HOME_URL, "https://station.example/console-a.php", console.SYM_TEXT_LOWER);
+        runtime.setAndCoerceProperty$Ex(console.SYM_WEBVIEWER1, console.SYM_HOME_URL, "https://station.example/console-a.php", console.SYM_TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(console.SYM_WEBVIEWER1, console.SYM_IGNORE_SSL_ERRORS, Boolean.FALSE, console.SYM_BOOLEAN);
     }
 
     static Object webViewerProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(console.SYM_WEBVIEWER1, console.SYM_HOME_URL, "https://station.example/console-a.php", console.SYM_TEXT_LOWER);
+        runtime.setAndCoerceProperty$Ex(console.SYM_WEBVIEWER1, console.SYM_HOME_URL, "https://station.example/console-a.php", console.SYM_TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(console.SYM_WEBVIEWER1, console.SYM_IGNORE_SSL_ERRORS, Boolean.FALSE, console.SYM_BOOLEAN);
     }
 
@@ -244,14 +244,14 @@ static final IntNum BACKGROUND_COLOR_VALUE;
      */
     static Object buttonReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(console.SYM_PRZYCISK1, console.SYM_BACKGROUND_COLOR, console.BUTTON_BACKGROUND_COLOR, console.SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(console.SYM_PRZYCISK1, console.SYM_TEXT_PROPERTY, "Wróć", console.SYM_TEXT_LOWER);
-        return runtime.setAndCoerceProperty$Ex(console.SYM_PRZYCISK1, console.SYM_WIDTH, console.NEG_TWO, console.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(console.SYM_PRZYCISK1, console.SYM_TEXT_PROPERTY, "Wróć", console.SYM_TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(console.SYM_PRZYCISK1, console.SYM_WIDTH, console.WIDTH_FILL_PARENT, console.SYM_NUMBER);
     }
 
     static Object buttonProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(console.SYM_PRZYCISK1, console.SYM_BACKGROUND_COLOR, console.BUTTON_BACKGROUND_COLOR, console.SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(console.SYM_PRZYCISK1, console.SYM_TEXT_PROPERTY, "Wróć", console.SYM_TEXT_LOWER);
-        return runtime.setAndCoerceProperty$Ex(console.SYM_PRZYCISK1, console.SYM_WIDTH, console.NEG_TWO, console.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(console.SYM_PRZYCISK1, console.SYM_TEXT_PROPERTY, "Wróć", console.SYM_TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(console.SYM_PRZYCISK1, console.SYM_WIDTH, console.WIDTH_FILL_PARENT, console.SYM_NUMBER);
     }
 
     /**
@@ -724,15 +724,15 @@ static final IntNum BACKGROUND_COLOR_VALUE;
             SYM_ANDROID_LOG_FORM = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
             SYM_APP_NAME = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
             SYM_BACKGROUND_COLOR = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
-            BUTTON_TYPE_A = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             SYM_PRZYCISK1 = (SimpleSymbol)new SimpleSymbol("Przycisk1").readResolve();
             int[] colorConstants = new int[2];
             colorConstants[0] = -14336;
             BUTTON_BACKGROUND_COLOR = IntNum.make(colorConstants);
             SYM_TEXT_PROPERTY = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
             SYM_WIDTH = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
-            NEG_TWO = IntNum.make(-2);
-            BUTTON_TYPE_B = new FString("com.google.appinventor.components.runtime.Button");
+            WIDTH_FILL_PARENT = IntNum.make(-2);
+            BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             SYM_BOOLEAN = (SimpleSymbol)new SimpleSymbol("boolean").readResolve();
             SYM_CLICK = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
             SYM_CONSOLE = (SimpleSymbol)new SimpleSymbol("console").readResolve();
@@ -753,12 +753,12 @@ static final IntNum BACKGROUND_COLOR_VALUE;
             SYM_SEND_ERROR = (SimpleSymbol)new SimpleSymbol("send-error").readResolve();
             SYM_SHOW_LISTS_AS_JSON = (SimpleSymbol)new SimpleSymbol("ShowListsAsJson").readResolve();
             SYM_SIZING = (SimpleSymbol)new SimpleSymbol("Sizing").readResolve();
-            SYM_TEXT_LOWER = (SimpleSymbol)new SimpleSymbol("text").readResolve();
+            SYM_TEXT_TYPE = (SimpleSymbol)new SimpleSymbol("text").readResolve();
             SYM_TITLE = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
             SYM_TITLE_VISIBLE = (SimpleSymbol)new SimpleSymbol("TitleVisible").readResolve();
             SYM_WEBVIEWER1 = (SimpleSymbol)new SimpleSymbol("WebViewer1").readResolve();
-            WEBVIEWER_TYPE_A = new FString("com.google.appinventor.components.runtime.WebViewer");
-            WEBVIEWER_TYPE_B = new FString("com.google.appinventor.components.runtime.WebViewer");
+            WEBVIEWER_REPL_TYPE = new FString("com.google.appinventor.components.runtime.WebViewer");
+            WEBVIEWER_TYPE = new FString("com.google.appinventor.components.runtime.WebViewer");
             int[] bkgcolorValue = new int[2];
             bkgcolorValue[0] = -12303292;
             BACKGROUND_COLOR_VALUE = IntNum.make(bkgcolorValue);

@@ -394,6 +394,14 @@ public class login extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(component, SYM_TITLE, "login", textType);
   }
 
+  static Object etykieta1ReplProps() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_ETYKIETA1, SYM_FONT_SIZE, LABEL_FONT_SIZE, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_ETYKIETA1, SYM_TEXT, "Wprowadź klucz administratora aby odblokować ustawienia deweloperskie.", SYM_TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_ETYKIETA1, SYM_TEXT_ALIGNMENT, TEXT_ALIGNMENT_CENTER, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_ETYKIETA1, SYM_TEXT_COLOR, ETYKIETA1_TEXT_COLOR, SYM_NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_ETYKIETA1, SYM_WIDTH, WIDTH_FILL_PARENT, SYM_NUMBER_TYPE);
+  }
+
   static Object etykieta1Props() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_ETYKIETA1, SYM_FONT_SIZE, LABEL_FONT_SIZE, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_ETYKIETA1, SYM_TEXT, "Wprowadź klucz administratora aby odblokować ustawienia deweloperskie.", SYM_TEXT_TYPE);
@@ -402,12 +410,11 @@ public class login extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(SYM_ETYKIETA1, SYM_WIDTH, WIDTH_FILL_PARENT, SYM_NUMBER_TYPE);
   }
 
-  static Object etykieta1Props2() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(SYM_ETYKIETA1, SYM_FONT_SIZE, LABEL_FONT_SIZE, SYM_NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_ETYKIETA1, SYM_TEXT, "Wprowadź klucz administratora aby odblokować ustawienia deweloperskie.", SYM_TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_ETYKIETA1, SYM_TEXT_ALIGNMENT, TEXT_ALIGNMENT_CENTER, SYM_NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_ETYKIETA1, SYM_TEXT_COLOR, ETYKIETA1_TEXT_COLOR, SYM_NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_ETYKIETA1, SYM_WIDTH, WIDTH_FILL_PARENT, SYM_NUMBER_TYPE);
+  static Object poleTekstReplProps() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_POLE_TEKST_HASLO1, SYM_BACKGROUND_COLOR, POLE_TEKST_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_POLE_TEKST_HASLO1, SYM_NUMBERS_ONLY, Boolean.TRUE, SYM_BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_POLE_TEKST_HASLO1, SYM_TEXT_COLOR, POLE_TEKST_TEXT_COLOR, SYM_NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_POLE_TEKST_HASLO1, SYM_WIDTH, WIDTH_FILL_PARENT, SYM_NUMBER_TYPE);
   }
 
   static Object poleTekstProps() throws Throwable {
@@ -417,20 +424,13 @@ public class login extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(SYM_POLE_TEKST_HASLO1, SYM_WIDTH, WIDTH_FILL_PARENT, SYM_NUMBER_TYPE);
   }
 
-  static Object poleTekstProps2() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(SYM_POLE_TEKST_HASLO1, SYM_BACKGROUND_COLOR, POLE_TEKST_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_POLE_TEKST_HASLO1, SYM_NUMBERS_ONLY, Boolean.TRUE, SYM_BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_POLE_TEKST_HASLO1, SYM_TEXT_COLOR, POLE_TEKST_TEXT_COLOR, SYM_NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_POLE_TEKST_HASLO1, SYM_WIDTH, WIDTH_FILL_PARENT, SYM_NUMBER_TYPE);
-  }
-
-  static Object przycisk1Props() throws Throwable {
+  static Object przycisk1ReplProps() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_PRZYCISK1, SYM_BACKGROUND_COLOR, PRZYCISK1_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_PRZYCISK1, SYM_TEXT, "Otwóż ustawienia", SYM_TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_PRZYCISK1, SYM_WIDTH, WIDTH_FILL_PARENT, SYM_NUMBER_TYPE);
   }
 
-  static Object przycisk1Props2() throws Throwable {
+  static Object przycisk1Props() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_PRZYCISK1, SYM_BACKGROUND_COLOR, PRZYCISK1_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_PRZYCISK1, SYM_TEXT, "Otwóż ustawienia", SYM_TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_PRZYCISK1, SYM_WIDTH, WIDTH_FILL_PARENT, SYM_NUMBER_TYPE);
@@ -443,25 +443,25 @@ public class login extends Form implements Runnable {
     return (matches != Boolean.FALSE) ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Ustawienia"), OPEN_SCREEN_ARG_TYPES, "open another screen") : Values.empty;
   }
 
+  static Object etykieta2ReplProps() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_ETYKIETA2, SYM_FONT_SIZE, LABEL_FONT_SIZE, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_ETYKIETA2, SYM_TEXT, "Nie uprawniony dostęp do ustawień deweloperskich jest zabroniony. Jeśli nie należysz do zespołu programistów serwisu kliknij \"wróć\" i korzystaj dalej z aplikacji tak jak wcześniej.", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_ETYKIETA2, SYM_TEXT_COLOR, ETYKIETA2_TEXT_COLOR, SYM_NUMBER_TYPE);
+  }
+
   static Object etykieta2Props() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_ETYKIETA2, SYM_FONT_SIZE, LABEL_FONT_SIZE, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_ETYKIETA2, SYM_TEXT, "Nie uprawniony dostęp do ustawień deweloperskich jest zabroniony. Jeśli nie należysz do zespołu programistów serwisu kliknij \"wróć\" i korzystaj dalej z aplikacji tak jak wcześniej.", SYM_TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_ETYKIETA2, SYM_TEXT_COLOR, ETYKIETA2_TEXT_COLOR, SYM_NUMBER_TYPE);
   }
 
-  static Object etykieta2Props2() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(SYM_ETYKIETA2, SYM_FONT_SIZE, LABEL_FONT_SIZE, SYM_NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_ETYKIETA2, SYM_TEXT, "Nie uprawniony dostęp do ustawień deweloperskich jest zabroniony. Jeśli nie należysz do zespołu programistów serwisu kliknij \"wróć\" i korzystaj dalej z aplikacji tak jak wcześniej.", SYM_TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_ETYKIETA2, SYM_TEXT_COLOR, ETYKIETA2_TEXT_COLOR, SYM_NUMBER_TYPE);
-  }
-
-  static Object przycisk2Props() throws Throwable {
+  static Object przycisk2ReplProps() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_PRZYCISK2, SYM_BACKGROUND_COLOR, PRZYCISK2_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_PRZYCISK2, SYM_TEXT, "Wróć", SYM_TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_PRZYCISK2, SYM_WIDTH, WIDTH_FILL_PARENT, SYM_NUMBER_TYPE);
   }
 
-  static Object przycisk2Props2() throws Throwable {
+  static Object przycisk2Props() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_PRZYCISK2, SYM_BACKGROUND_COLOR, PRZYCISK2_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_PRZYCISK2, SYM_TEXT, "Wróć", SYM_TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_PRZYCISK2, SYM_WIDTH, WIDTH_FILL_PARENT, SYM_NUMBER_TYPE);
