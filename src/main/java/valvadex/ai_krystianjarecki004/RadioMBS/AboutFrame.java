@@ -201,8 +201,7 @@ public class AboutFrame extends ModuleBody {
                     try {
                         String eventName = (String) arg2;
                         try {
-                            Boolean falseValue = Boolean.FALSE;
-                            if (arg3 == falseValue) {
+                            if (arg3 == Boolean.FALSE) {
                                 notAlreadyHandled = false;
                             }
                             try {

@@ -657,10 +657,9 @@ public class about extends Form implements Runnable {
                         }
                     } catch (PermissionException exception) {
                         exception.printStackTrace();
-                        boolean isForm = this == componentObject;
                         // When the component is this form, it is only handled as an error for a
                         // PermissionNeeded event. Any other source goes to PermissionDenied.
-                        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                             processException(exception);
                         } else {
                             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -691,8 +690,7 @@ public class about extends Form implements Runnable {
                 // The blocks stopped themselves; nothing more to do.
             } catch (PermissionException exception) {
                 exception.printStackTrace();
-                boolean isForm = this == componentObject;
-                if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(exception);
                 } else {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -830,24 +828,24 @@ public class about extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(aboutFrame, 17, procLookupHandler, 8194);
         // The thunks are static but rebuilt by each constructor, so the newest instance's frame
         // serves all of them.
-        nullValueThunk = new ModuleMethod(aboutFrame, 18, (Object) null, 0);
+        nullValueThunk = new ModuleMethod(aboutFrame, 18, null, 0);
         nullValueThunk.setProperty("source-location", "/tmp/runtime10583033652802188323.scm:634");
         this.$define = new ModuleMethod(aboutFrame, 19, "$define", 0);
-        formPropertiesThunk = new ModuleMethod(aboutFrame, 20, (Object) null, 0);
-        vertical1ReplThunk = new ModuleMethod(aboutFrame, 21, (Object) null, 0);
-        vertical1Thunk = new ModuleMethod(aboutFrame, 22, (Object) null, 0);
-        image1ReplThunk = new ModuleMethod(aboutFrame, 23, (Object) null, 0);
-        image1Thunk = new ModuleMethod(aboutFrame, 24, (Object) null, 0);
+        formPropertiesThunk = new ModuleMethod(aboutFrame, 20, null, 0);
+        vertical1ReplThunk = new ModuleMethod(aboutFrame, 21, null, 0);
+        vertical1Thunk = new ModuleMethod(aboutFrame, 22, null, 0);
+        image1ReplThunk = new ModuleMethod(aboutFrame, 23, null, 0);
+        image1Thunk = new ModuleMethod(aboutFrame, 24, null, 0);
         this.Obraz1$Click = new ModuleMethod(aboutFrame, 25, procObraz1Click, 0);
-        label1ReplThunk = new ModuleMethod(aboutFrame, 26, (Object) null, 0);
-        label1Thunk = new ModuleMethod(aboutFrame, 27, (Object) null, 0);
-        label2ReplThunk = new ModuleMethod(aboutFrame, 28, (Object) null, 0);
-        label2Thunk = new ModuleMethod(aboutFrame, 29, (Object) null, 0);
-        button1ReplThunk = new ModuleMethod(aboutFrame, 30, (Object) null, 0);
-        button1Thunk = new ModuleMethod(aboutFrame, 31, (Object) null, 0);
+        label1ReplThunk = new ModuleMethod(aboutFrame, 26, null, 0);
+        label1Thunk = new ModuleMethod(aboutFrame, 27, null, 0);
+        label2ReplThunk = new ModuleMethod(aboutFrame, 28, null, 0);
+        label2Thunk = new ModuleMethod(aboutFrame, 29, null, 0);
+        button1ReplThunk = new ModuleMethod(aboutFrame, 30, null, 0);
+        button1Thunk = new ModuleMethod(aboutFrame, 31, null, 0);
         this.Przycisk1$Click = new ModuleMethod(aboutFrame, 32, procPrzycisk1Click, 0);
-        button2ReplThunk = new ModuleMethod(aboutFrame, 33, (Object) null, 0);
-        button2Thunk = new ModuleMethod(aboutFrame, 34, (Object) null, 0);
+        button2ReplThunk = new ModuleMethod(aboutFrame, 33, null, 0);
+        button2Thunk = new ModuleMethod(aboutFrame, 34, null, 0);
         this.Przycisk2$Click = new ModuleMethod(aboutFrame, 35, procPrzycisk2Click, 0);
     }
 

@@ -170,7 +170,7 @@ static final IntNum BACKGROUND_COLOR_VALUE;
         else {
             // Outside the REPL the properties are wrapped in a Promise and forced in $define
             // before any component is created.
-            addToFormDoAfterCreation((Object)new Promise(formPropertiesThunk));
+            addToFormDoAfterCreation(new Promise(formPropertiesThunk));
         }
         // The field is cleared here and assigned by reflection in $define, using the text of
         // SYM_WEBVIEWER1 as the field name, so the two must stay equal.
@@ -182,14 +182,14 @@ static final IntNum BACKGROUND_COLOR_VALUE;
             // The descriptor is (container, type, name, init thunk). The container is this form's
             // symbol, so the form must be bound in the form environment before $define creates the
             // component.
-            addToComponents(symbol, console.WEBVIEWER_TYPE, console.SYM_WEBVIEWER1, (Object)webViewerThunk);
+            addToComponents(symbol, console.WEBVIEWER_TYPE, console.SYM_WEBVIEWER1, webViewerThunk);
         }
         Przycisk1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symbol, console.BUTTON_REPL_TYPE, console.SYM_PRZYCISK1, buttonReplThunk), result);
         }
         else {
-            addToComponents(symbol, console.BUTTON_TYPE, console.SYM_PRZYCISK1, (Object)buttonThunk);
+            addToComponents(symbol, console.BUTTON_TYPE, console.SYM_PRZYCISK1, buttonThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The handler is bound under "Przycisk1$Click". lookupHandler rebuilds that name from
@@ -205,7 +205,7 @@ static final IntNum BACKGROUND_COLOR_VALUE;
         else {
             // This pair is registered with EventDispatcher in $define. dispatchEvent unregisters
             // it again if the component symbol is not bound.
-            addToEvents((Object)console.SYM_PRZYCISK1, (Object)console.SYM_CLICK);
+            addToEvents(console.SYM_PRZYCISK1, console.SYM_CLICK);
         }
         runtime.initRuntime();
     }
@@ -293,7 +293,7 @@ static final IntNum BACKGROUND_COLOR_VALUE;
     public Object lookupInFormEnvironment(final Symbol symbol, final Object defaultValue) {
         final Environment formEnvironment = this.form$Mnenvironment;
         // the binding is only consulted when the environment exists
-        return (((0x1 & ((formEnvironment == null) ? 1 : 0) + 1) != 0x0) ? formEnvironment.isBound(symbol) : (((0x1 & ((formEnvironment == null) ? 1 : 0) + 1) != 0x0) ? 1 : 0) != 0) ? this.form$Mnenvironment.get(symbol) : defaultValue;
+        return (formEnvironment != null && formEnvironment.isBound(symbol)) ? formEnvironment.get(symbol) : defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(final Symbol symbol) {
@@ -335,7 +335,7 @@ static final IntNum BACKGROUND_COLOR_VALUE;
             // getMessage is looked up by name and applied to ex. The alert uses YailRuntimeError's
             // own type, or "Runtime Error" for any other exception.
             Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, console.SYM_GET_MESSAGE));
-            RuntimeErrorAlert.alert((Form)this, (message == null) ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+            RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
         }
         catch (Throwable t) {
             // rethrow passes checked throwables through without wrapping them.
@@ -356,7 +356,6 @@ static final IntNum BACKGROUND_COLOR_VALUE;
                 // other object falls through, and the method returns false.
                 if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
                     Object handler = this.lookupHandler(registeredComponentName, eventName);
-                    boolean raisedByForm = true;
                     try {
                         Scheme.apply.apply2(handler, LList.makeList(args, 0));
                         handled = true;
@@ -370,13 +369,9 @@ static final IntNum BACKGROUND_COLOR_VALUE;
                     }
                     catch (PermissionException exception) {
                         exception.printStackTrace();
-                        // raisedByForm stays true only when the form itself raised the event. Only
-                        // the form's own PermissionNeeded event is alerted; every other case goes
-                        // to PermissionDenied.
-                        if (this != componentObject) {
-                            raisedByForm = false;
-                        }
-                        if (raisedByForm && IsEqual.apply(eventName, "PermissionNeeded")) {
+                        // Only the form's own PermissionNeeded event is alerted; every other case
+                        // goes to PermissionDenied.
+                        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                             this.processException(exception);
                         }
                         else {
@@ -392,7 +387,7 @@ static final IntNum BACKGROUND_COLOR_VALUE;
                 }
             }
             else {
-                EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching)this, registeredComponentName, eventName);
+                EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
             }
             return handled;
         }
@@ -405,15 +400,15 @@ static final IntNum BACKGROUND_COLOR_VALUE;
     public void dispatchGenericEvent(final Component componentObject, final String eventName, final boolean notAlreadyHandled, final Object[] args) {
         // The handler name is "any$" + class simple name + "$" + event; for example, Button and
         // Click give "any$Button$Click".
-        final SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", this.getSimpleName((Object)componentObject), "$", eventName }));
-        final Object handler = this.lookupInFormEnvironment((Symbol)handlerSymbol);
+        final SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", this.getSimpleName(componentObject), "$", eventName }));
+        final Object handler = this.lookupInFormEnvironment(handlerSymbol);
         // lookupInFormEnvironment returns Boolean.FALSE when the name is unbound, so a missing
         // handler means no call.
         if (handler != Boolean.FALSE) {
             try {
                 // The handler receives the component, then notAlreadyHandled as a Scheme boolean,
                 // then the event arguments.
-                Scheme.apply.apply2(handler, lists.cons((Object)componentObject, lists.cons((Object)(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE), LList.makeList(args, 0))));
+                Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             }
             catch (StopBlocksExecution stopBlocksExecution) {}
             catch (PermissionException exception) {
@@ -435,27 +430,27 @@ static final IntNum BACKGROUND_COLOR_VALUE;
 
     public Object lookupHandler(final Object componentName, final Object eventName) {
         // Null names are passed on as null rather than as "null" strings.
-        return this.lookupInFormEnvironment((Symbol)misc.string$To$Symbol(EventDispatcher.makeFullEventName((componentName == null) ? null : componentName.toString(), (eventName != null) ? eventName.toString() : null)));
+        return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((componentName == null) ? null : componentName.toString(), (eventName != null) ? eventName.toString() : null)));
     }
 
     @Override
     public void $define() {
         try {
             // Scheme must be the default language before run evaluates any Scheme procedure.
-            Language.setDefaults((Language)Scheme.getInstance());
+            Language.setDefaults(Scheme.getInstance());
             try {
                 this.run();
             }
             catch (Exception ex) {
                 // An exception in run is alerted, but creation continues with whatever had been
                 // registered before it.
-                this.androidLogForm((Object)ex.getMessage());
-                this.processException((Object)ex);
+                this.androidLogForm(ex.getMessage());
+                this.processException(ex);
             }
             // The form is bound under its own symbol before components are created, because each
             // component looks up its container by that symbol.
-            this.console = this;
-            this.addToFormEnvironment(console.SYM_CONSOLE, (Object)this);
+            console.console = this;
+            this.addToFormEnvironment(console.SYM_CONSOLE, this);
             Pair eventPair;
             // Walks the reversed list, so registration order is opposite to the addToEvents calls.
             // Each pair is registered on its own.
@@ -474,7 +469,7 @@ static final IntNum BACKGROUND_COLOR_VALUE;
                 if (eventName != null) {
                     eventNameString = eventName.toString();
                 }
-                EventDispatcher.registerEventForDelegation((HandlesEventDispatching)this, componentNameString, eventNameString);
+                EventDispatcher.registerEventForDelegation(this, componentNameString, eventNameString);
             }
             try {
                 // Reversed once so components are created in declaration order, with containers
@@ -482,7 +477,7 @@ static final IntNum BACKGROUND_COLOR_VALUE;
                 LList components = lists.reverse(this.components$Mnto$Mncreate);
                 // Added after every other global, so after reversal *the-null-value* is evaluated
                 // last.
-                this.addToGlobalVars(SYM_NULL_VALUE, (Object)nullValueThunk);
+                this.addToGlobalVars(SYM_NULL_VALUE, nullValueThunk);
                 Pair thunkPair;
                 // Deferred form work, including the form properties, is forced in registration
                 // order before any component exists.
@@ -593,7 +588,7 @@ static final IntNum BACKGROUND_COLOR_VALUE;
             catch (YailRuntimeError yailRuntimeError) {
                 // Only YailRuntimeError is alerted here; other throwables propagate through
                 // rethrow.
-                this.processException((Object)yailRuntimeError);
+                this.processException(yailRuntimeError);
             }
         }
         catch (Throwable t) {
@@ -616,7 +611,7 @@ static final IntNum BACKGROUND_COLOR_VALUE;
         // previous consumer and rethrows any captured error.
         final CallContext instance = CallContext.getInstance();
         final Consumer consumer = instance.consumer;
-        instance.consumer = (Consumer)VoidConsumer.instance;
+        instance.consumer = VoidConsumer.instance;
         Throwable t = null;
         try {
             this.run(instance);
@@ -630,36 +625,35 @@ static final IntNum BACKGROUND_COLOR_VALUE;
     public console() {
         // Each selector number passed to ModuleMethod below must match a case in ConsoleFrame's
         // match and apply methods of the same arity.
-        ModuleInfo.register((Object)this);
+        ModuleInfo.register(this);
         final ConsoleFrame consoleFrame = new ConsoleFrame();
         consoleFrame.$main = this;
-        this.get$Mnsimple$Mnname = new ModuleMethod((ModuleBody)consoleFrame, 1, console.SYM_GET_SIMPLE_NAME, 4097);
-        this.onCreate = new ModuleMethod((ModuleBody)consoleFrame, 2, "onCreate", 4097);
-        this.android$Mnlog$Mnform = new ModuleMethod((ModuleBody)consoleFrame, 3, console.SYM_ANDROID_LOG_FORM, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)consoleFrame, 4, console.SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)consoleFrame, 5, console.SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)consoleFrame, 7, console.SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod((ModuleBody)consoleFrame, 8, console.SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod((ModuleBody)consoleFrame, 9, console.SYM_ADD_TO_EVENTS, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod((ModuleBody)consoleFrame, 10, console.SYM_ADD_TO_COMPONENTS, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod((ModuleBody)consoleFrame, 11, console.SYM_ADD_TO_GLOBAL_VARS, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod((ModuleBody)consoleFrame, 12, console.SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
-        this.send$Mnerror = new ModuleMethod((ModuleBody)consoleFrame, 13, console.SYM_SEND_ERROR, 4097);
-        this.process$Mnexception = new ModuleMethod((ModuleBody)consoleFrame, 14, "process-exception", 4097);
-        this.dispatchEvent = new ModuleMethod((ModuleBody)consoleFrame, 15, console.SYM_DISPATCH_EVENT, 16388);
-        this.dispatchGenericEvent = new ModuleMethod((ModuleBody)consoleFrame, 16, console.SYM_DISPATCH_GENERIC_EVENT, 16388);
-        this.lookup$Mnhandler = new ModuleMethod((ModuleBody)consoleFrame, 17, console.SYM_LOOKUP_HANDLER, 8194);
+        this.get$Mnsimple$Mnname = new ModuleMethod(consoleFrame, 1, console.SYM_GET_SIMPLE_NAME, 4097);
+        this.onCreate = new ModuleMethod(consoleFrame, 2, "onCreate", 4097);
+        this.android$Mnlog$Mnform = new ModuleMethod(consoleFrame, 3, console.SYM_ANDROID_LOG_FORM, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(consoleFrame, 4, console.SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(consoleFrame, 5, console.SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(consoleFrame, 7, console.SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(consoleFrame, 8, console.SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(consoleFrame, 9, console.SYM_ADD_TO_EVENTS, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(consoleFrame, 10, console.SYM_ADD_TO_COMPONENTS, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(consoleFrame, 11, console.SYM_ADD_TO_GLOBAL_VARS, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(consoleFrame, 12, console.SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+        this.send$Mnerror = new ModuleMethod(consoleFrame, 13, console.SYM_SEND_ERROR, 4097);
+        this.process$Mnexception = new ModuleMethod(consoleFrame, 14, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(consoleFrame, 15, console.SYM_DISPATCH_EVENT, 16388);
+        this.dispatchGenericEvent = new ModuleMethod(consoleFrame, 16, console.SYM_DISPATCH_GENERIC_EVENT, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(consoleFrame, 17, console.SYM_LOOKUP_HANDLER, 8194);
         // Selector 18 returns null, and $define binds that result to *the-null-value*.
-        final ModuleMethod nullValueThunk2 = new ModuleMethod((ModuleBody)consoleFrame, 18, (Object)null, 0);
-        nullValueThunk2.setProperty("source-location", "/tmp/runtime10583033652802188323.scm:634");
-        console.nullValueThunk = nullValueThunk2;
-        this.$define = new ModuleMethod((ModuleBody)consoleFrame, 19, "$define", 0);
-        console.formPropertiesThunk = new ModuleMethod((ModuleBody)consoleFrame, 20, (Object)null, 0);
-        console.webViewerReplThunk = new ModuleMethod((ModuleBody)consoleFrame, 21, (Object)null, 0);
-        console.webViewerThunk = new ModuleMethod((ModuleBody)consoleFrame, 22, (Object)null, 0);
-        console.buttonReplThunk = new ModuleMethod((ModuleBody)consoleFrame, 23, (Object)null, 0);
-        console.buttonThunk = new ModuleMethod((ModuleBody)consoleFrame, 24, (Object)null, 0);
-        this.Przycisk1$Click = new ModuleMethod((ModuleBody)consoleFrame, 25, console.SYM_PRZYCISK1_CLICK, 0);
+        console.nullValueThunk = new ModuleMethod(consoleFrame, 18, null, 0);
+        console.nullValueThunk.setProperty("source-location", "/tmp/runtime10583033652802188323.scm:634");
+        this.$define = new ModuleMethod(consoleFrame, 19, "$define", 0);
+        console.formPropertiesThunk = new ModuleMethod(consoleFrame, 20, null, 0);
+        console.webViewerReplThunk = new ModuleMethod(consoleFrame, 21, null, 0);
+        console.webViewerThunk = new ModuleMethod(consoleFrame, 22, null, 0);
+        console.buttonReplThunk = new ModuleMethod(consoleFrame, 23, null, 0);
+        console.buttonThunk = new ModuleMethod(consoleFrame, 24, null, 0);
+        this.Przycisk1$Click = new ModuleMethod(consoleFrame, 25, console.SYM_PRZYCISK1_CLICK, 0);
     }
 
     public static SimpleSymbol symbolAppend(final Object[] argsArray) throws Throwable {

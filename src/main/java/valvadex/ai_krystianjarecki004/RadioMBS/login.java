@@ -359,9 +359,8 @@ public class login extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod($instance, 15, SYM_DISPATCH_EVENT, 16388);
     this.dispatchGenericEvent = new ModuleMethod($instance, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
     this.lookup$Mnhandler = new ModuleMethod($instance, 17, SYM_LOOKUP_HANDLER, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod($instance, 18, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime10583033652802188323.scm:634");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod($instance, 18, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime10583033652802188323.scm:634");
     this.$define = new ModuleMethod($instance, 19, "$define", 0);
     formDoAfterCreationThunk = new ModuleMethod($instance, 20, null, 0);
     etykieta1ReplThunk = new ModuleMethod($instance, 21, null, 0);
@@ -379,19 +378,13 @@ public class login extends Form implements Runnable {
   }
 
   static Object formProperties() throws Throwable {
-    SimpleSymbol component = SYM_LOGIN;
-    SimpleSymbol propertyName = SYM_ACTION_BAR;
-    Boolean propertyValue = Boolean.TRUE;
-    SimpleSymbol propertyType = SYM_BOOLEAN_TYPE;
-    runtime.setAndCoerceProperty$Ex(component, propertyName, propertyValue, propertyType);
-    SimpleSymbol appNameProperty = SYM_APP_NAME;
-    SimpleSymbol textType = SYM_TEXT_TYPE;
-    runtime.setAndCoerceProperty$Ex(component, appNameProperty, "RadioMBS", textType);
-    runtime.setAndCoerceProperty$Ex(component, SYM_BACKGROUND_COLOR, FORM_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, SYM_SCREEN_ORIENTATION, "unspecified", textType);
-    runtime.setAndCoerceProperty$Ex(component, SYM_SHOW_LISTS_AS_JSON, Boolean.TRUE, propertyType);
-    runtime.setAndCoerceProperty$Ex(component, SYM_SIZING, "Responsive", textType);
-    return runtime.setAndCoerceProperty$Ex(component, SYM_TITLE, "login", textType);
+    runtime.setAndCoerceProperty$Ex(SYM_LOGIN, SYM_ACTION_BAR, Boolean.TRUE, SYM_BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_LOGIN, SYM_APP_NAME, "RadioMBS", SYM_TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_LOGIN, SYM_BACKGROUND_COLOR, FORM_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_LOGIN, SYM_SCREEN_ORIENTATION, "unspecified", SYM_TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_LOGIN, SYM_SHOW_LISTS_AS_JSON, Boolean.TRUE, SYM_BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_LOGIN, SYM_SIZING, "Responsive", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_LOGIN, SYM_TITLE, "login", SYM_TEXT_TYPE);
   }
 
   static Object etykieta1ReplProps() throws Throwable {
@@ -493,22 +486,13 @@ public class login extends Form implements Runnable {
     return lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
-  public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    boolean bool2;
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     Environment environment = this.form$Mnenvironment;
-    // true only when the form environment exists
-    boolean bool1 = (1 & ((environment == null) ? 1 : 0) + 1) != 0;
-    if (bool1) {
-      bool2 = environment.isBound(name);
-    } else {
-      bool2 = bool1;
-    }
-    return bool2 ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return (environment != null && environment.isBound(name)) ? environment.get(name) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
-    Environment environment = this.form$Mnenvironment;
-    return environment.isBound(name);
+    return this.form$Mnenvironment.isBound(name);
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object value) {
@@ -520,16 +504,12 @@ public class login extends Form implements Runnable {
     this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
-  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-    Object object = init$Mnthunk;
-    Object object1 = component$Mnname;
-    Object object2 = component$Mntype;
-    Object object3 = container$Mnname;
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(object3, object2, object1, object), this.components$Mnto$Mncreate);
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
 
-  public void addToGlobalVars(Object var, Object val$Mnthunk) {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+  public void addToGlobalVars(Object var, Object valThunk) {
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
   public void addToFormDoAfterCreation(Object thunk) {
@@ -537,18 +517,13 @@ public class login extends Form implements Runnable {
   }
 
   public void sendError(Object error) {
-    Object object = error;
-    RetValManager.sendError((object == null) ? null : object.toString());
+    RetValManager.sendError((error == null) ? null : error.toString());
   }
 
   public void processException(Object ex) {
-    String str2;
     try {
-      Object object = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
-      String str1 = (object == null) ? null : object.toString();
-      boolean bool = ex instanceof YailRuntimeError;
-      str2 = bool ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error";
-      RuntimeErrorAlert.alert(this, str1, str2, "End Application");
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
+      RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
@@ -562,7 +537,6 @@ public class login extends Form implements Runnable {
       if (isBoundInFormEnvironment(simpleSymbol)) {
         if (lookupInFormEnvironment(simpleSymbol) == component) {
           Object handler = lookupHandler(componentName, eventName);
-          boolean isThisForm = true;
           try {
             Scheme.apply.apply2(handler, LList.makeList(args, 0));
             handled = true;
@@ -571,9 +545,7 @@ public class login extends Form implements Runnable {
               handled = true;
           } catch (PermissionException permissionException) {
             permissionException.printStackTrace();
-            if (this != component)
-              isThisForm = false;
-            if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
               processException(permissionException);
             } else {
               PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
@@ -595,19 +567,15 @@ public class login extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-    boolean isThisForm = false;
     Object[] nameParts = { "any$", getSimpleName(component), "$", eventName };
     SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     if (handler != Boolean.FALSE)
       try {
-        Object handled = notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE;
-        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(handled, LList.makeList(args, 0))));
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (StopBlocksExecution stopBlocksExecution) {} catch (PermissionException permissionException) {
         permissionException.printStackTrace();
-        if (this == component)
-          isThisForm = true;
-        if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(permissionException);
         } else {
           PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
@@ -620,9 +588,9 @@ public class login extends Form implements Runnable {
   }
 
   public Object lookupHandler(Object componentName, Object eventName) {
-    String str1 = (componentName == null) ? null : componentName.toString();
-    String str2 = (eventName == null) ? null : eventName.toString();
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(str1, str2)));
+    String componentNameString = (componentName == null) ? null : componentName.toString();
+    String eventNameString = (eventName == null) ? null : eventName.toString();
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentNameString, eventNameString)));
   }
 
   @Override
@@ -647,12 +615,12 @@ public class login extends Form implements Runnable {
         }
         Object eventInfo = eventPair.getCar();
         Object componentName = lists.car.apply1(eventInfo);
-        String str = null;
-        String str1 = (componentName == null) ? null : componentName.toString();
+        String eventNameString = null;
+        String componentNameString = (componentName == null) ? null : componentName.toString();
         Object eventName = lists.cdr.apply1(eventInfo);
         if (eventName != null)
-          str = eventName.toString();
-        EventDispatcher.registerEventForDelegation(this, str1, str);
+          eventNameString = eventName.toString();
+        EventDispatcher.registerEventForDelegation(this, componentNameString, eventNameString);
       }
       try {
         LList components = lists.reverse(this.components$Mnto$Mncreate);
