@@ -467,13 +467,7 @@ public class LoginFrame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchGenericEvent", 2, o2);
                 }
-                boolean b = false;
-                try {
-                    b = (o3 != Boolean.FALSE);
-                }
-                catch (ClassCastException ex) {
-                    throw new WrongType(ex, "dispatchGenericEvent", 3, o3);
-                }
+                boolean notAlreadyHandled = o3 != Boolean.FALSE;
                 Object[] obtainArray = null;
                 try {
                     obtainArray = (Object[])o4;
@@ -481,7 +475,7 @@ public class LoginFrame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchGenericEvent", 4, o4);
                 }
-                $main.dispatchGenericEvent(obtainComponent, eventName, b, obtainArray);
+                $main.dispatchGenericEvent(obtainComponent, eventName, notAlreadyHandled, obtainArray);
                 return Values.empty;
             }
         }

@@ -720,9 +720,7 @@ static final IntNum BACKGROUND_COLOR_VALUE;
             SYM_BACKGROUND_COLOR = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
             BUTTON_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             SYM_PRZYCISK1 = (SimpleSymbol)new SimpleSymbol("Przycisk1").readResolve();
-            int[] colorConstants = new int[2];
-            colorConstants[0] = -14336;
-            BUTTON_BACKGROUND_COLOR = IntNum.make(colorConstants);
+            BUTTON_BACKGROUND_COLOR = IntNum.make(new int[] {-14336, 0});
             SYM_TEXT_PROPERTY = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
             SYM_WIDTH = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
             WIDTH_FILL_PARENT = IntNum.make(-2);
@@ -753,9 +751,7 @@ static final IntNum BACKGROUND_COLOR_VALUE;
             SYM_WEBVIEWER1 = (SimpleSymbol)new SimpleSymbol("WebViewer1").readResolve();
             WEBVIEWER_REPL_TYPE = new FString("com.google.appinventor.components.runtime.WebViewer");
             WEBVIEWER_TYPE = new FString("com.google.appinventor.components.runtime.WebViewer");
-            int[] bkgcolorValue = new int[2];
-            bkgcolorValue[0] = -12303292;
-            BACKGROUND_COLOR_VALUE = IntNum.make(bkgcolorValue);
+            BACKGROUND_COLOR_VALUE = IntNum.make(new int[] {-12303292, 0});
         }
         catch (Throwable t) {
             throw rethrow(t);
